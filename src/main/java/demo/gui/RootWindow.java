@@ -58,11 +58,10 @@ public class RootWindow extends JFrame {
   }
   
   private void setResultList(){
-    JList resultsList = new QueryResultList(jobChannel);
-    JScrollPane scrollPane = new JScrollPane(resultsList);
+    queryResultList = new QueryResultList(jobChannel);
+    JScrollPane scrollPane = new JScrollPane(queryResultList);
     scrollPane.setBorder(new TitledBorder("検索結果"));
     getContentPane().add(scrollPane,BorderLayout.WEST);
-    queryResultList = resultsList;    
   }
   
   private void setAuthorAndBookPanel(){
